@@ -6,7 +6,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
+import org.bukkit.Bukkit;
 import org.bukkit.Server;
+
+import de.nornerex.commands.CMD_Rang;
 
 // Starts the plug-in once on the stand-in server, after an existing rang.yml has been written.
 public class TestServer {
@@ -20,6 +23,10 @@ public class TestServer {
 		} catch (Exception e) {
 			throw new ExceptionInInitializerError(e);
 		}
+	}
+
+	public static boolean inTeam(String team, String name) {
+		return CMD_Rang.sb.getTeam(team).hasPlayer(Bukkit.getPlayer(name));
 	}
 
 	// Sends console lines to the server and returns what it printed.

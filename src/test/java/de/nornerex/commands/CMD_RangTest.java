@@ -1,5 +1,6 @@
 package de.nornerex.commands;
 
+import static de.nornerex.TestServer.inTeam;
 import static de.nornerex.TestServer.run;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -8,7 +9,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.nio.file.Files;
 import java.util.Map;
 
-import org.bukkit.Bukkit;
 import org.junit.jupiter.api.Test;
 
 import de.nornerex.TestServer;
@@ -18,10 +18,6 @@ class CMD_RangTest {
 	static final Map<String, String> TEAMS = Map.of("Dev", "003Dev", "Owner", "000Owner", "Admin", "001Admin",
 			"Supporter", "004Sup", "Builder", "005Builder", "Mod", "002Mod");
 	static final String USAGE = "[AddOp] " + Main.pr + "§c/Rang [add/remove] <Spieler> \n";
-
-	static boolean inTeam(String team, String name) {
-		return CMD_Rang.sb.getTeam(team).hasPlayer(Bukkit.getPlayer(name));
-	}
 
 	@Test
 	void addGivesRank() throws Exception {

@@ -2,15 +2,15 @@
 package org.bukkit;
 
 import java.util.Collection;
-import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.TreeMap;
 
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.scoreboard.ScoreboardManager;
 
 public class Bukkit {
-	static final Map<String, Player> online = new LinkedHashMap<>();
+	static final Map<String, Player> online = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
 	private static final PluginManager pm = new PluginManager();
 	private static final ScoreboardManager sm = new ScoreboardManager();
 
@@ -21,7 +21,7 @@ public class Bukkit {
 		return pm;
 	}
 	public static Player getPlayer(String name) {
-		return online.get(name.toLowerCase());
+		return online.get(name);
 	}
 	public static OfflinePlayer getOfflinePlayer(String name) {
 		Player p = getPlayer(name);

@@ -60,12 +60,12 @@ public class Server {
 			}
 		} else if (w[0].equals("join")) {
 			Player p = new Player(w[1]);
-			Bukkit.online.put(w[1].toLowerCase(), p);
+			Bukkit.online.put(w[1], p);
 			Bukkit.getPluginManager().callEvent(new PlayerJoinEvent(p));
 		} else if (w[0].equals("op")) {
 			Bukkit.getPlayer(w[1]).setOp(true);
 		} else if (w[0].equals("quit")) {
-			Bukkit.online.remove(w[1].toLowerCase());
+			Bukkit.online.remove(w[1]);
 		} else {
 			System.out.println("Unbekannte Eingabe: " + l);
 		}
