@@ -11,14 +11,14 @@ import org.bukkit.Server;
 
 import de.nornerex.commands.CMD_Rang;
 
-// Starts the plug-in once on the stand-in server, after an existing rang.yml has been written.
+// Starts the plug-in once on the stand-in server, after an earlier run has saved Alice as Dev in rang.yml.
 public class TestServer {
 	public static final Path RANG = Path.of("plugins/RangSystem/rang.yml");
 
 	static {
 		try {
 			Files.createDirectories(RANG.getParent());
-			Files.writeString(RANG, "Dev:\n- Alice\n");
+			Files.writeString(RANG, "Alice: 003Dev\n");
 			Server.start();
 		} catch (Exception e) {
 			throw new ExceptionInInitializerError(e);

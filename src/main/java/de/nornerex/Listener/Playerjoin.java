@@ -35,6 +35,10 @@ public class Playerjoin implements Listener {
 			}
 		
 		final Player p = e.getPlayer();
+		p.setScoreboard(CMD_Rang.sb);
+		if(CMD_Rang.cfg.getString(p.getName()) != null) {
+			CMD_Rang.sb.getTeam(CMD_Rang.cfg.getString(p.getName())).addPlayer(p);
+		}
 		if(CMD_Rang.sb.getTeam("003Dev").hasPlayer(p) || CMD_Rang.sb.getTeam("000Owner").hasPlayer(p) || CMD_Rang.sb.getTeam("001Admin").hasPlayer(p) || CMD_Rang.sb.getTeam("004Sup").hasPlayer(p) || CMD_Rang.sb.getTeam("005Builder").hasPlayer(p)|| CMD_Rang.sb.getTeam("002Mod").hasPlayer(p) ){
 			
 System.out.println("test");

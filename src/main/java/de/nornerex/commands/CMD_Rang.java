@@ -99,6 +99,8 @@ public class CMD_Rang implements CommandExecutor{
 							for(final Player all : Bukkit.getOnlinePlayers()) {
 								all.setScoreboard(sb);
 							}
+							cfg.set(p2.getName(), sb.getEntryTeam(p2.getName()).getName());
+							savefile();
 						}else {
 							p.sendMessage("§cDer Spieler §6"+args[1]+" §cist nicht §aOnline!");
 						}
@@ -174,6 +176,8 @@ public class CMD_Rang implements CommandExecutor{
 							for(final Player all : Bukkit.getOnlinePlayers()) {
 								all.setScoreboard(sb);
 							}
+							cfg.set(p2.getName(), sb.getEntryTeam(p2.getName()).getName());
+							savefile();
 						}else {
 							p.sendMessage("§cDer Spieler §6"+args[1]+" §cist nicht §aOnline!");
 						}

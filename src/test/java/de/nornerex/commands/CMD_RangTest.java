@@ -9,6 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.nio.file.Files;
 import java.util.Map;
 
+import org.bukkit.configuration.file.YamlConfiguration;
 import org.junit.jupiter.api.Test;
 
 import de.nornerex.TestServer;
@@ -55,10 +56,17 @@ class CMD_RangTest {
 	}
 
 	@Test
-	void savefileKeepsValues() throws Exception {
+	void rankIsSaved() throws Exception {
+		run("join SaveOp", "op SaveOp", "join SaveTarget");
 		Files.delete(TestServer.RANG);
 		Files.delete(TestServer.RANG.getParent());
-		CMD_Rang.savefile();
-		assertEquals("Dev: [Alice]\n", Files.readString(TestServer.RANG));
+		run("SaveOp: /rang add SaveTarget Mod");
+		assertEquals("002Mod", saved("SaveTarget"));
+		run("SaveOp: /rang remove SaveTarget Mod");
+		assertEquals("006Spieler", saved("SaveTarget"));
+	}
+
+	static String saved(String name) {
+		return YamlConfiguration.loadConfiguration(TestServer.RANG.toFile()).getString(name);
 	}
 }

@@ -25,4 +25,7 @@ public class Player extends OfflinePlayer implements CommandSender {
 	public void setScoreboard(Scoreboard scoreboard) {
 		this.scoreboard = scoreboard;
 	}
+	public Scoreboard getScoreboard() {
+		return scoreboard;
+	}
 }

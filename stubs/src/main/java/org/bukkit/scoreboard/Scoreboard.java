@@ -11,8 +11,16 @@ public class Scoreboard {
 		return teams.get(name);
 	}
 	public Team registerNewTeam(String name) {
-		Team t = new Team(this);
+		Team t = new Team(this, name);
 		teams.put(name, t);
 		return t;
+	}
+	public Team getEntryTeam(String entry) {
+		for (Team t : teams.values()) {
+			if (t.entries.contains(entry)) {
+				return t;
+			}
+		}
+		return null;
 	}
 }

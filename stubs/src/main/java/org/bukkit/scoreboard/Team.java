@@ -8,11 +8,16 @@ import org.bukkit.OfflinePlayer;
 
 public class Team {
 	private final Scoreboard board;
-	private final Set<String> entries = new HashSet<>();
+	private final String name;
+	final Set<String> entries = new HashSet<>();
 	private String prefix = "";
 
-	Team(Scoreboard board) {
+	Team(Scoreboard board, String name) {
 		this.board = board;
+		this.name = name;
+	}
+	public String getName() {
+		return name;
 	}
 	public void setPrefix(String prefix) {
 		this.prefix = prefix;

@@ -5,6 +5,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.Map;
+import java.util.Objects;
 
 import org.yaml.snakeyaml.Yaml;
 
@@ -13,6 +14,12 @@ public class FileConfiguration {
 
 	FileConfiguration(Map<String, Object> values) {
 		this.values = values;
+	}
+	public void set(String path, Object value) {
+		values.put(path, value);
+	}
+	public String getString(String path) {
+		return Objects.toString(values.get(path), null);
 	}
 	public void save(File file) throws IOException {
 		file.getAbsoluteFile().getParentFile().mkdirs();
